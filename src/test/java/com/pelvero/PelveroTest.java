@@ -63,10 +63,15 @@ public class PelveroTest {
 		return Robolectric.buildActivity(cls, intent).create().start().postCreate(null).resume();
 	}
 
-	/** Starts the game and lets init answer; returns the user system as the native side gets it. */
+	/** Starts the game and lets init answer. */
 	private UserSystem started() throws Exception {
 		launch();
 		idle();
+		return userSystem();
+	}
+
+	/** The user system as the native side gets it. */
+	private static UserSystem userSystem() {
 		return (UserSystem) UserSystemManager.sharedInstance().getUserSystem();
 	}
 
@@ -91,10 +96,10 @@ public class PelveroTest {
 		assertSame(RuntimeEnvironment.getApplication(), GYApplication.getInstance());
 		launch();
 		assertTrue(logs("Cocos2dxNotificationCenter").contains("dispatchEvent: NATIVE_LOADER_FINISH"));
-		assertEquals(2, ((UserSystem) UserSystemManager.sharedInstance().getUserSystem()).getInitStep());
+		assertEquals(2, userSystem().getInitStep());
 		assertFalse(logs("Cocos2dxRenderer").contains("setDrawValid: false -> true"));
 		idle();
-		assertEquals(3, ((UserSystem) UserSystemManager.sharedInstance().getUserSystem()).getInitStep());
+		assertEquals(3, userSystem().getInitStep());
 		assertTrue(logs("Cocos2dxRenderer").contains("setDrawValid: false -> true"));
 
 		ShadowLog.clear();
@@ -150,7 +155,7 @@ public class PelveroTest {
 	@Test
 	public void loginBeforeInitSucceededIsLoggedAndToasted() throws Exception {
 		launch();
-		((UserSystem) UserSystemManager.sharedInstance().getUserSystem()).login();
+		userSystem().login();
 		assertEquals("login: the channel SDK is not initialized", last("cocos2d-x debug(java)"));
 		assertEquals("尚未初始化成功!", ShadowToast.getTextOfLatestToast());
 		assertNull(last("UserSystemCallback"));
