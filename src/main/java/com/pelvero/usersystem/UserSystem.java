@@ -230,20 +230,20 @@ public class UserSystem extends UserSystemBase {
 
     //支付接口
 	@Override
-	public void purchase(String str, int objectId) {
+	public void purchase(String productInfo, int objectId) {
 		// A null or unparsable product string aborts the purchase, and no result is sent back to
 		// native code.
-		if (null == str) {
+		if (null == productInfo) {
 			LogUtil.getInstance().showLog("productInfo expected!");
 			return;
 		}
 		try {
-			JSONObject json = new JSONObject(str);
+			JSONObject json = new JSONObject(productInfo);
 			String roleID = json.getString("roleId");
 			String roleName = json.getString("roleName");
 			String serverID = json.getString("serverId");
 			String orderID = json.getString("orderId"); // 订单号
-			String produceID = json.getString("productId");
+			String productID = json.getString("productId");
 			String productName = json.getString("productName");
 			String description = json.getString("productDesc");
 			// payMoney is in yuan and is converted to fen, e.g. 6 becomes 600.
@@ -255,10 +255,10 @@ public class UserSystem extends UserSystemBase {
 			// In debug mode every purchase is charged a fixed 10 fen, whatever payMoney was.
 			if (isDebugMode)
 				realPayMoney = 10;
-			LogD(String.format("支付参数: %s\n%s\n%s\n%s\n%s\n%s\n%s\n%s\n%s\n", orderID, roleID, roleName, serverID, productName, produceID, description, realPayMoney, callbackUrl));
+			LogD(String.format("支付参数: %s\n%s\n%s\n%s\n%s\n%s\n%s\n%s\n%s\n", orderID, roleID, roleName, serverID, productName, productID, description, realPayMoney, callbackUrl));
 			
 			try {
-				ChannelInterface.buy(mActivity, orderID, roleID, roleName, serverID, productName, produceID, description, productCount, realPayMoney, callbackUrl, PayListener.getInstance());
+				ChannelInterface.buy(mActivity, orderID, roleID, roleName, serverID, productName, productID, description, productCount, realPayMoney, callbackUrl, PayListener.getInstance());
 			} catch (JunhaiRuntimeException e) {
 				LogUtil.getInstance().showJunhaiException(e);
 			}

@@ -33,7 +33,7 @@ public abstract class UserSystemBase {
 
 	public abstract UserSystemConfig.USPayType[] getSupportPayType();
 
-	public abstract void purchase(String str, int objectId);
+	public abstract void purchase(String productInfo, int objectId);
 
 	public abstract void extraAPI(int flag, String msg);
 }
