@@ -279,7 +279,7 @@ public class UserSystem extends UserSystemBase {
 		case ConstantDefines.SDK_RECORD_LEVEL_UPDATE:
 		{
 			// 上报动作: 建角色, 进入游戏, 等级更新
-			int[] tmp = {2, 1, 3};
+			int[] actions = {2, 1, 3};
 			try {
 				JSONObject json = new JSONObject(msg);
 				String serverId 	= json.getString("uServerId");
@@ -292,7 +292,7 @@ public class UserSystem extends UserSystemBase {
 				HashMap<String, Object> params = new HashMap<String, Object>();
 				// Maps flag to channel action: 100 (create role) to 2, 101 (enter server) to 1,
 				// 102 (level update) to 3.
-				params.put("action", tmp[flag - ConstantDefines.SDK_RECORD_CREATE_ROLE]);
+				params.put("action", actions[flag - ConstantDefines.SDK_RECORD_CREATE_ROLE]);
 				params.put("serverID", serverId);
 				params.put("serverName", serverName);
 				params.put("roleID", roleId);
