@@ -121,8 +121,7 @@ public class Pelvero extends GYBaseActivity implements Constants {
         } catch (JunhaiRuntimeException e) {
             LogUtil.getInstance().showJunhaiException(e);
         }
-        SpeechReconize sr = SpeechReconize.getInstance();
-        sr.onDestroy();
+        SpeechReconize.getInstance().onDestroy();
          super.onDestroy();
 	}
 
